@@ -37,7 +37,7 @@ public class Mp3ListActivity extends AppCompatActivity implements OnInvalidPathL
      * The tag is taken from MainActivity, so this class's log lines appear under that activity's
      * name.
      */
-    private static final String TAG = MainActivity.class.getSimpleName();
+    private static final String TAG = DrawerActivity.class.getSimpleName();
     private RecyclerView recyclerView;
     private Mp3ListAdapter audioAdapter;
     /**

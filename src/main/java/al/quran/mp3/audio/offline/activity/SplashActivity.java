@@ -60,7 +60,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private void openMainActivity() {
-        startActivity(new Intent(SplashActivity.this, MainActivity.class));
+        startActivity(new Intent(SplashActivity.this, DrawerActivity.class));
         finish();
         overridePendingTransition(R.anim.animation, R.anim.animation2);
     }

@@ -119,7 +119,7 @@ public class Mp3ListActivity extends AppCompatActivity implements OnInvalidPathL
 
             @Override
             public void onItemClick(int position) {
-
+                MainFragment.player.playAudio(jcAudios.get(position));
             }
         });
 

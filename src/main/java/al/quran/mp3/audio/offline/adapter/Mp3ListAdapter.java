@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -106,11 +107,13 @@ public class Mp3ListAdapter extends RecyclerView.Adapter<Mp3ListAdapter.AudioAda
     }
 
     private void applyProgressPercentage(AudioAdapterViewHolder holder, float progress) {
+        holder.progress.setProgress((int) (progress * 100));
     }
 
     static class AudioAdapterViewHolder extends RecyclerView.ViewHolder {
         private CustomTextView audioTitle, btnDelete, arebicname ,englishname;
         private LinearLayout llMain;
+        private ProgressBar progress;
 
         public AudioAdapterViewHolder(View itemView) {
             super(itemView);
@@ -120,6 +123,7 @@ public class Mp3ListAdapter extends RecyclerView.Adapter<Mp3ListAdapter.AudioAda
             arebicname = itemView.findViewById(R.id.arebicname);
             englishname = itemView.findViewById(R.id.englishname);
             llMain = itemView.findViewById(R.id.llMain);
+            progress = itemView.findViewById(R.id.progress);
 
             llMain.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -128,6 +132,14 @@ public class Mp3ListAdapter extends RecyclerView.Adapter<Mp3ListAdapter.AudioAda
                         // getAdapterPosition can be RecyclerView.NO_POSITION (-1) while the layout
                         // is being updated.
                         mListener.onItemClick(getAdapterPosition());
+                    }
+                }
+            });
+            btnDelete.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (mListener != null) {
+                        mListener.onSongItemDeleteClicked(getAdapterPosition());
                     }
                 }
             });

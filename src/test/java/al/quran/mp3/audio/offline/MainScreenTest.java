@@ -74,7 +74,7 @@ public class MainScreenTest extends AppTestSupport {
     }
 
     private String chapterShown(DrawerActivity main) {
-        return text(main.getCurrentFragment().getView().findViewById(R.id.txtChapter)).toString();
+        return text(main.getCurrentFragment().getView().findViewById(R.id.txtChapter));
     }
 
     @Test

@@ -57,9 +57,9 @@ public class Mp3ListTest extends AppTestSupport {
     @Test
     public void showsTheSurahsAndTheMenuOpensSettings() {
         assertEquals(114, list.getAdapter().getItemCount());
-        assertEquals("1    al-Fatihah", text(row(0).findViewById(R.id.audio_title)).toString());
-        assertEquals("al-faatiHah", text(row(0).findViewById(R.id.arebicname)).toString());
-        assertEquals("The Opening", text(row(0).findViewById(R.id.englishname)).toString());
+        assertEquals("1    al-Fatihah", text(row(0).findViewById(R.id.audio_title)));
+        assertEquals("al-faatiHah", text(row(0).findViewById(R.id.arebicname)));
+        assertEquals("The Opening", text(row(0).findViewById(R.id.englishname)));
 
         shadowOf(activity).clickMenuItem(R.id.imgSetting);
         assertEquals(ActivitySetting.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -83,7 +83,7 @@ public class Mp3ListTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Delete song at position 1", ShadowToast.getTextOfLatestToast());
         assertEquals(113, list.getAdapter().getItemCount());
-        assertEquals("2    Al-Imran", text(row(1).findViewById(R.id.audio_title)).toString());
+        assertEquals("2    Al-Imran", text(row(1).findViewById(R.id.audio_title)));
     }
 
     @Test

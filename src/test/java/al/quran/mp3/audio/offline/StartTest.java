@@ -37,7 +37,7 @@ public class StartTest extends AppTestSupport {
         System.out.println("Player: " + text(home.findViewById(R.id.txtChapter)) + " - " + text(home.findViewById(R.id.txtEnglish)));
     }
 
-    static CharSequence text(View view) {
-        return ((TextView) view).getText();
+    static String text(View view) {
+        return ((TextView) view).getText().toString();
     }
 }

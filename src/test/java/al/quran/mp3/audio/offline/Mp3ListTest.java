@@ -79,11 +79,13 @@ public class Mp3ListTest extends AppTestSupport {
 
     @Test
     public void deleteRemovesTheRow() {
-        row(1).findViewById(R.id.btn_delete).performClick();
+        row(0).findViewById(R.id.btn_delete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Delete song at position 1", ShadowToast.getTextOfLatestToast());
+        assertEquals("Delete song at position 0", ShadowToast.getTextOfLatestToast());
         assertEquals(113, list.getAdapter().getItemCount());
-        assertEquals("2    Al-Imran", text(row(1).findViewById(R.id.audio_title)));
+        assertEquals("2    al-Baqarah", text(row(0).findViewById(R.id.audio_title)));
+        assertEquals("al-baqarah", text(row(0).findViewById(R.id.arebicname)));
+        assertEquals("The Cow", text(row(0).findViewById(R.id.englishname)));
     }
 
     @Test

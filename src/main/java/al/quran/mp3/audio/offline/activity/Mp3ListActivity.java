@@ -104,7 +104,7 @@ public class Mp3ListActivity extends AppCompatActivity implements OnInvalidPathL
 
     /**
      * Builds the adapter from the track list and the display models. A delete click removes the
-     * entry only from the jcAudios list passed in here.
+     * entry from both.
      */
     protected void adapterSetup(final ArrayList<JcAudio> jcAudios) {
         audioAdapter = new Mp3ListAdapter(jcAudios, arrayList);
@@ -206,6 +206,7 @@ public class Mp3ListActivity extends AppCompatActivity implements OnInvalidPathL
         // The list must shrink before notifyItemRemoved, so the adapter's item count already
         // matches when the RecyclerView reacts.
         jcAudios.remove(position);
+        arrayList.remove(position);
         audioAdapter.notifyItemRemoved(position);
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
     }

@@ -53,9 +53,6 @@ public class Mp3ListAdapter extends RecyclerView.Adapter<Mp3ListAdapter.AudioAda
     public Mp3ListAdapter(List<JcAudio> jcAudioList, ArrayList<Mp3Model> nameList) {
         this.jcAudioList = jcAudioList;
         this.nameList = nameList;
-        // Stable ids here are the positions themselves (see getItemId), so an id follows the slot,
-        // not the track.
-        setHasStableIds(true);
     }
 
     @Override

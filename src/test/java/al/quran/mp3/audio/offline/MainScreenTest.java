@@ -174,7 +174,7 @@ public class MainScreenTest extends AppTestSupport {
     }
 
     @Test
-    public void backClosesTheDrawerFirstThenFinishesOrAsksForTheAd() throws Exception {
+    public void backClosesTheDrawerFirstThenFinishesAlsoWhenAskingForTheAd() throws Exception {
         DrawerActivity main = launchMainScreen();
         main.openDrawer();
         settle(main);
@@ -190,7 +190,7 @@ public class MainScreenTest extends AppTestSupport {
         AppPreference.saveCatAdCount(main, 3);
         DrawerActivity other = launchMainScreen();
         other.onBackPressed();
-        assertFalse(other.isFinishing());
+        assertTrue(other.isFinishing());
         assertEquals(0, AppPreference.getCatAdCount(other));
         assertTrue(logged("TAG", NO_AD));
     }

@@ -334,7 +334,7 @@ public class DrawerActivity extends BaseActivity implements MainModel.BottomBtnC
     @Override
     public void closeActivity() {
         // Shares the chapter-click counter. Counts 0 to 2 increment and finish; at 3 the counters
-        // reset and the ad is shown, and only the other branch calls finish.
+        // reset, the ad is shown if one has loaded, and the screen finishes as well.
         if (AppPreference.getCatAdCount(this) != 3) {
             AppPreference.saveCatAdCount(this, AppPreference.getCatAdCount(this) + 1);
             finish();
@@ -343,6 +343,7 @@ public class DrawerActivity extends BaseActivity implements MainModel.BottomBtnC
             AppPreference.saveAdCount(this, 0);
             AppPreference.saveCatAdCount(this, 0);
             showAd();
+            finish();
         }
 
     }

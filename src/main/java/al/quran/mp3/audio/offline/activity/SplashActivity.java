@@ -26,6 +26,8 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
      */
     private final static long delay = 1000L;
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -38,7 +40,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     public void callHandler(long delay) {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -102,6 +104,15 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
             retrofitError.printStackTrace();
         }
     };
+
+    /**
+     * Drops the pending splash step, so leaving during the delay opens nothing.
+     */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override
     public void onClick(View v) {

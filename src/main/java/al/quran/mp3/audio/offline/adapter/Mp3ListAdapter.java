@@ -30,13 +30,12 @@ public class Mp3ListAdapter extends RecyclerView.Adapter<Mp3ListAdapter.AudioAda
     private ArrayList<Mp3Model> nameList;
 
     /**
-     * Static, so it is shared by every instance: setting it on one adapter replaces it for all of
-     * them and keeps it alive beyond any one adapter.
+     * Each adapter keeps its own listener, which goes with the adapter.
      */
-    private static OnItemClickListener mListener;
+    private OnItemClickListener mListener;
 
     public void setOnItemClickListener(OnItemClickListener mListener) {
-        Mp3ListAdapter.mListener = mListener;
+        this.mListener = mListener;
     }
 
     public interface OnItemClickListener {
@@ -107,7 +106,7 @@ public class Mp3ListAdapter extends RecyclerView.Adapter<Mp3ListAdapter.AudioAda
         holder.progress.setProgress((int) (progress * 100));
     }
 
-    static class AudioAdapterViewHolder extends RecyclerView.ViewHolder {
+    class AudioAdapterViewHolder extends RecyclerView.ViewHolder {
         private CustomTextView audioTitle, btnDelete, arebicname ,englishname;
         private LinearLayout llMain;
         private ProgressBar progress;

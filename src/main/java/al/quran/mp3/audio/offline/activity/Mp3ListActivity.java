@@ -23,7 +23,6 @@ import com.example.jean.jcplayer.JcPlayerManagerListener;
 import com.example.jean.jcplayer.general.JcStatus;
 import com.example.jean.jcplayer.general.errors.OnInvalidPathListener;
 import com.example.jean.jcplayer.model.JcAudio;
-import com.example.jean.jcplayer.view.JcPlayerView;
 
 import java.util.ArrayList;
 
@@ -54,13 +53,13 @@ public class Mp3ListActivity extends AppCompatActivity implements OnInvalidPathL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mp3list);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         // The static player reference is set from this layout before the fragment below is
         // created, so the fragment can rely on it.
-        MainFragment.player = (JcPlayerView) findViewById(R.id.jcplayer);
+        MainFragment.player = findViewById(R.id.jcplayer);
 
-        toolbar=(Toolbar)findViewById(R.id.toolbar);
-        txtTitle=(CustomTextViewBold)findViewById(R.id.txtTitle);
+        toolbar=findViewById(R.id.toolbar);
+        txtTitle=findViewById(R.id.txtTitle);
         txtTitle.setText(this.getString(R.string.app_name));
         setSupportActionBar(toolbar);
 

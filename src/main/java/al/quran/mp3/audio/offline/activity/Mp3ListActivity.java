@@ -33,7 +33,7 @@ import java.util.ArrayList;
 public class Mp3ListActivity extends AppCompatActivity implements OnInvalidPathListener, JcPlayerManagerListener {
 
     /**
-     * The tag is taken from MainActivity, so this class's log lines appear under that activity's
+     * The tag is taken from DrawerActivity, so this class's log lines appear under that activity's
      * name.
      */
     private static final String TAG = DrawerActivity.class.getSimpleName();

@@ -214,7 +214,7 @@ public class DrawerActivity extends BaseActivity implements MainModel.BottomBtnC
         // anglicizedName sets the item count; arabicname, englishName and mp3 must be at least as
         // long. Each item's id is its index as text, e.g. "5".
         for (int i = 0; i < Constants.anglicizedName.length; i++) {
-            drawerArrayList.add(new Drawer("" + i, 1, Constants.anglicizedName[i], Constants.arabicname[i], Constants.englishName[i], Constants.mp3[i], 1, false));
+            drawerArrayList.add(new Drawer("" + i, 1, Constants.anglicizedName[i], Constants.arabicname[i], Constants.englishName[i], Constants.mp3[i], DrawerAdapter.TYPE_ITEM, false));
         }
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -290,7 +290,7 @@ public class DrawerActivity extends BaseActivity implements MainModel.BottomBtnC
         bundle.putInt("pos", position);
         currentFragment.setArguments(bundle);
         makeFilterFragmentVisible(currentFragment, "Home");
-        mCurrentSelectedPosition = 2;
+        mCurrentSelectedPosition = Constants.HOME;
 
 
     }

@@ -5,6 +5,7 @@ import al.quran.mp3.audio.offline.callbackClick.OnRecyclerItemClick;
 import al.quran.mp3.audio.offline.databinding.DrawerRowBinding;
 import al.quran.mp3.audio.offline.databinding.DrawerTitleBinding;
 import al.quran.mp3.audio.offline.model.Drawer;
+import al.quran.mp3.audio.offline.util.Constants;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -141,10 +142,10 @@ public class DrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             switch (view.getId()) {
 
                 case R.id.linMain:
-                    // Type 1 marks a tap on the row body. getLayoutPosition is the position as
+                    // ROW_CLICK marks a tap on the row body. getLayoutPosition is the position as
                     // currently drawn, which can differ from the adapter position while updates
                     // are pending.
-                    itemClick.onClick(getLayoutPosition(), 1);
+                    itemClick.onClick(getLayoutPosition(), Constants.ROW_CLICK);
                     break;
             }
         }

@@ -91,8 +91,8 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the BR id of mainModel. Any other id is rejected by returning false.
-        if (4 == variableId) {
+        // Any id other than BR.mainModel is rejected by returning false.
+        if (BR.mainModel == variableId) {
             setMainModel((al.quran.mp3.audio.offline.model.MainModel) variable);
         }
         else {

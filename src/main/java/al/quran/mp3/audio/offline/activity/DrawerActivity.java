@@ -59,7 +59,7 @@ public class DrawerActivity extends BaseActivity implements MainModel.BottomBtnC
     ActionBarDrawerToggle mDrawerToggle;
 
     private InterstitialAd mInterstitialAd;
-    private FirebaseAnalytics MFirebaseAnalytics;
+    private FirebaseAnalytics mFirebaseAnalytics;
     String language;
     int pos;
     public static ArrayList<Drawer> dummyArray;
@@ -173,7 +173,7 @@ public class DrawerActivity extends BaseActivity implements MainModel.BottomBtnC
         } else {
             openHome(0);
         }
-        MFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         // The first interstitial is requested here so one can be ready by the fourth chapter
         // click.
         mInterstitialAd = new InterstitialAd(this);
@@ -221,7 +221,7 @@ public class DrawerActivity extends BaseActivity implements MainModel.BottomBtnC
         binding.recyclerView.setAdapter(new DrawerAdapter(DrawerActivity.this, drawerArrayList, new OnRecyclerItemClick() {
             @Override
             public void onClick(int position, int itemId) {
-                DrawerItemClick(position, itemId);
+                drawerItemClick(position, itemId);
             }
         }));
         binding.recyclerView.setNestedScrollingEnabled(false);
@@ -232,8 +232,8 @@ public class DrawerActivity extends BaseActivity implements MainModel.BottomBtnC
      * Order matters: analytics reads the item before anything else changes, and the drawer closes
      * before the fragment swap.
      */
-    private void DrawerItemClick(int position, int Id) {
-        analitics(position);
+    private void drawerItemClick(int position, int itemId) {
+        analytics(position);
         closeNavigationDrawer();
         setSelection(position);
         openHome(position);
@@ -249,21 +249,21 @@ public class DrawerActivity extends BaseActivity implements MainModel.BottomBtnC
 
     }
 
-    private void analitics(int position) {
-        MFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+    private void analytics(int position) {
+        mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         Bundle params = new Bundle();
 
         // position must be a valid index into drawerArrayList.
         params.putString("item_name", drawerArrayList.get(position).getAnglicizedName());
         params.putString("item_id", drawerArrayList.get(position).getId());
-        MFirebaseAnalytics.logEvent("select_content", params);
+        mFirebaseAnalytics.logEvent("select_content", params);
 
-        MFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
-        MFirebaseAnalytics.setMinimumSessionDuration(20000);
-        MFirebaseAnalytics.setSessionTimeoutDuration(500);
-        MFirebaseAnalytics.setUserId("0");
-        MFirebaseAnalytics.setUserProperty("Chapter Click", drawerArrayList.get(position).getAnglicizedName());
+        mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
+        mFirebaseAnalytics.setMinimumSessionDuration(20000);
+        mFirebaseAnalytics.setSessionTimeoutDuration(500);
+        mFirebaseAnalytics.setUserId("0");
+        mFirebaseAnalytics.setUserProperty("Chapter Click", drawerArrayList.get(position).getAnglicizedName());
 
     }
 
@@ -316,11 +316,11 @@ public class DrawerActivity extends BaseActivity implements MainModel.BottomBtnC
     }
 
     private void manageBackPress(boolean isCloseWithoutBackStack) {
-        FragmentManager fm1 = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         // makeFilterFragmentVisible always leaves one "Home" entry on the stack, so only a count
         // above 1 means there is something to pop.
-        if (fm1.getBackStackEntryCount() > 1) {
-            fm1.popBackStackImmediate();
+        if (fragmentManager.getBackStackEntryCount() > 1) {
+            fragmentManager.popBackStackImmediate();
             // popBackStackImmediate has already run, so this finds the fragment now showing.
             getSupportFragmentManager().findFragmentById(R.id.contentFrame).onResume();
         } else if (isCloseWithoutBackStack) {
@@ -350,17 +350,17 @@ public class DrawerActivity extends BaseActivity implements MainModel.BottomBtnC
 
 
     @Override
-    public void onBottomBtnClick(Fragment fragment, String taag) {
+    public void onBottomBtnClick(Fragment fragment, String tag) {
 
 
         // Repeating the current tag does nothing; only the app_name tag opens Home and records the
         // new tag.
-        if (model.getStrBottomImgTag().equals(taag)) {
+        if (model.getStrBottomImgTag().equals(tag)) {
             return;
-        } else if (taag.equals(getString(R.string.app_name))) {
+        } else if (tag.equals(getString(R.string.app_name))) {
 
             makeFilterFragmentVisible(new HomeFragment(), "Home");
-            model.setStrBottomImgTag(taag);
+            model.setStrBottomImgTag(tag);
         }
 
 

@@ -19,6 +19,6 @@ public class MainModel {
     }
 
     public interface BottomBtnClick {
-        void onBottomBtnClick(Fragment fragment, String taag);
+        void onBottomBtnClick(Fragment fragment, String tag);
     }
 }

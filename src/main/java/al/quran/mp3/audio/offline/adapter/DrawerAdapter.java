@@ -31,10 +31,10 @@ public class DrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public static final int TYPE_ITEM = 1;
     public static final int TYPE_TOOLS = 2;
     /**
-     * TYPE_Title has the same value, 2, as TYPE_TOOLS, so a view type of 2 cannot tell the two
+     * TYPE_TITLE has the same value, 2, as TYPE_TOOLS, so a view type of 2 cannot tell the two
      * apart.
      */
-    public static final int TYPE_Title = 2;
+    public static final int TYPE_TITLE = 2;
     private OnRecyclerItemClick itemClick;
     Context context;
     ArrayList<Drawer> drawerArrayList;

@@ -31,7 +31,6 @@ public class PrivacyActivity extends BaseActivity implements View.OnClickListene
     public void setToolBar() {
         binding.included.imgBack.setVisibility(View.VISIBLE);
         binding.included.txtTitle.setText("Privacy Policy");
-        binding.included.imgBack.setVisibility(View.VISIBLE);
         binding.included.imgSetting.setVisibility(View.GONE);
     }
 

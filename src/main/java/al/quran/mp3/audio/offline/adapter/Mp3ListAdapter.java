@@ -67,7 +67,6 @@ public class Mp3ListAdapter extends RecyclerView.Adapter<Mp3ListAdapter.AudioAda
         holder.englishname.setText(nameList.get(position).getEnglishName());
         holder.arebicname.setText(nameList.get(position).getArebicName());
 
-        holder.audioTitle.setText(name);
         holder.itemView.setTag(jcAudioList.get(position));
         applyProgressPercentage(holder, progressMap.get(position, 0f));
     }
@@ -115,7 +114,6 @@ public class Mp3ListAdapter extends RecyclerView.Adapter<Mp3ListAdapter.AudioAda
             super(itemView);
             audioTitle = itemView.findViewById(R.id.audio_title);
             btnDelete = itemView.findViewById(R.id.btn_delete);
-            arebicname = itemView.findViewById(R.id.arebicname);
             arebicname = itemView.findViewById(R.id.arebicname);
             englishname = itemView.findViewById(R.id.englishname);
             llMain = itemView.findViewById(R.id.llMain);

@@ -369,11 +369,10 @@ public class DrawerActivity extends BaseActivity implements MainModel.BottomBtnC
     @Override
     public void setTitleAndToolbar(String title, boolean isShowToolbar, boolean isShowToolBarInner,
                                    boolean isShowBack, boolean
-                                           isShowGift, boolean isShowCart, String titleString) {
+                                           isShowSetting, boolean isShowCart, String titleString) {
         binding.included.txtTitle.setText(getString(R.string.app_name));
         binding.included.imgBack.setVisibility(isShowBack ? View.VISIBLE : View.GONE);
-        // isShowGift controls the settings icon's visibility.
-        binding.included.imgSetting.setVisibility(isShowGift == false ? View.GONE : View.VISIBLE);
+        binding.included.imgSetting.setVisibility(isShowSetting == false ? View.GONE : View.VISIBLE);
         setSupportActionBar(binding.included.toolbar);
 
 

@@ -8,10 +8,10 @@ import androidx.fragment.app.Fragment;
 public interface OpenFragment {
     void addNewFragment(Fragment newFrag, Fragment currentFrag, String fragTag);
 
-    void setTitleAndToolbar(String title, boolean isMenu, boolean isBack, boolean isSearch,
-                            boolean isSetting, boolean isOverFlow, String code);
+    void setTitleAndToolbar(String title, boolean isShowToolbar, boolean isShowToolBarInner,
+                            boolean isShowBack, boolean isShowSetting, boolean isShowCart, String titleString);
 
-    void setToolbarMenuIcon(int i);
+    void setToolbarMenuIcon(int resId);
 
     void setToolbarHeight(int height);
 
